@@ -346,7 +346,8 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
     @Override
     public void onDestroy() {
         super.onDestroy();
-        main_song_mp.stop();
+        if (main_song_mp != null)
+            main_song_mp.stop();
     }
 
     // This will disable the back buttom event

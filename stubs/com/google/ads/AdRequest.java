@@ -1,0 +1,5 @@
+// Stand-in for the ad service's request: the ad service is not rebuilt here, so a request holds nothing.
+package com.google.ads;
+
+public class AdRequest {
+}
