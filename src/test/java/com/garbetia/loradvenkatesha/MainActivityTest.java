@@ -85,6 +85,13 @@ public class MainActivityTest {
         return player;
     }
 
+    /** Presses a next or previous button and checks the track it steps to and that it starts. */
+    private MediaPlayer step(int button, int expectedTrack, MediaPlayer old) throws Exception {
+        click(button);
+        assertEquals(expectedTrack, track());
+        return assertNewTrackStarts(old);
+    }
+
     private void assertPlayerOpened(Class<?> root) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(root, content.getClass());
@@ -134,19 +141,10 @@ public class MainActivityTest {
         open();
         MediaPlayer player = lastPlayer;
 
-        click(R.id.next);
-        assertEquals(1, track());
-        player = assertNewTrackStarts(player);
-        click(R.id.next);
-        assertEquals(0, track());
-        player = assertNewTrackStarts(player);
-
-        click(R.id.prev);
-        assertEquals(1, track());
-        player = assertNewTrackStarts(player);
-        click(R.id.prev);
-        assertEquals(0, track());
-        player = assertNewTrackStarts(player);
+        player = step(R.id.next, 1, player);
+        player = step(R.id.next, 0, player);
+        player = step(R.id.prev, 1, player);
+        player = step(R.id.prev, 0, player);
 
         shadowOf(player).invokeCompletionListener();
         assertEquals(1, track());
