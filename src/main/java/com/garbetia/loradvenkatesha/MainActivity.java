@@ -108,7 +108,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 				main_song_mp.stop();
 			}
 			if(main_song_mp != null)
-				main_song_mp.stop();
+				main_song_mp.release();
 			main_song_mp = MediaPlayer.create(getApplicationContext(), songs_IDS[currentimageindex]);
 			main_song_mp.start();
 
@@ -131,7 +131,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 						else
 						{
 							if(main_song_mp != null)
-								main_song_mp.stop();
+								main_song_mp.release();
 							// When the player is not playing and was not paused by the user, a
 							// fresh player is built for currentTrack.
 							main_song_mp = MediaPlayer.create(getApplicationContext(), songs_IDS[currentTrack]);
@@ -185,7 +185,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		
 		}
 		if(main_song_mp != null)
-			main_song_mp.stop();
+			main_song_mp.release();
 		
 		// Stepping back from track 0, or from an index outside the array, wraps to the last track.
 		if(currentTrack > 0 && currentTrack <= songs_IDS.length)
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		
 		}
 		if(main_song_mp != null)
-			main_song_mp.stop();
+			main_song_mp.release();
 		
 		// Stepping past the last track wraps to track 0.
 		if(currentTrack < songs_IDS.length-1)
@@ -245,7 +245,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		share_clicked = true;
 		
 		Intent share = new Intent(Intent.ACTION_SEND);
-		share.setType("image/jpeg");
+		share.setType("text/plain");
 		share.putExtra(Intent.EXTRA_SUBJECT,getResources().getString(R.string.app_name)) ;  
 		
 		String body_details = "Venkateswara\n\n";
@@ -279,7 +279,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 			
 				
 				if(main_song_mp != null)
-					main_song_mp.stop();
+					main_song_mp.release();
 				// Row positions map straight to songs_IDS indexes, so list order and array order
 				// must agree.
 				if(arg2==0){
@@ -319,6 +319,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 					public void onCompletion(MediaPlayer mp) {
 						// The track index wraps by modulo. With two tracks, 1 becomes (1+1)%2 = 0.
 						currentTrack = (currentTrack + 1) % songs_IDS.length;
+						main_song_mp.release();
 						main_song_mp = MediaPlayer.create(getApplicationContext(), songs_IDS[currentTrack]);
 						try{
 							
@@ -347,7 +348,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
     public void onDestroy() {
         super.onDestroy();
         if (main_song_mp != null)
-            main_song_mp.stop();
+            main_song_mp.release();
     }
 
     // This will disable the back buttom event

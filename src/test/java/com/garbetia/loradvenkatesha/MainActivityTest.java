@@ -73,11 +73,11 @@ public class MainActivityTest {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
-    /** Checks that a new player replaced the old one and starts, looping, once prepared. */
+    /** Checks that a new player replaced and released the old one and starts, looping, once prepared. */
     private MediaPlayer assertNewTrackStarts(MediaPlayer old) {
         MediaPlayer player = lastPlayer;
         assertNotSame(old, player);
-        assertEquals(State.STOPPED, shadowOf(old).getState());
+        assertEquals(State.END, shadowOf(old).getState());
         assertEquals(R.drawable.pause, background(R.id.play_pause));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
@@ -133,6 +133,7 @@ public class MainActivityTest {
         first.stop();
         click(R.id.play_pause);
         assertNotSame(first, lastPlayer);
+        assertEquals(State.END, shadowOf(first).getState());
         assertTrue(lastPlayer.isPlaying());
     }
 
@@ -148,6 +149,7 @@ public class MainActivityTest {
 
         shadowOf(player).invokeCompletionListener();
         assertEquals(1, track());
+        assertEquals(State.END, shadowOf(player).getState());
         assertNotSame(player, lastPlayer);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(lastPlayer.isPlaying());
@@ -210,7 +212,7 @@ public class MainActivityTest {
 
         click(R.id.play_pause);
         controller.destroy();
-        assertEquals(State.STOPPED, shadowOf(lastPlayer).getState());
+        assertEquals(State.END, shadowOf(lastPlayer).getState());
     }
 
     @Test
