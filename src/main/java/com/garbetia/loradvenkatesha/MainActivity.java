@@ -116,7 +116,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 
 					// When play_pause_touched is true, the user paused the current player, so the
 					// next press resumes that same player instead of building a new one.
@@ -232,7 +232,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		cls.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				d.dismiss();
 			}
@@ -273,8 +273,8 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		songs_listView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				
 			
 				
@@ -282,15 +282,15 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 					main_song_mp.release();
 				// Row positions map straight to songs_IDS indexes, so list order and array order
 				// must agree.
-				if(arg2==0){
+				if(position==0){
 				
 					main_song_mp = MediaPlayer.create(getApplicationContext(), songs_IDS[0]);
 				}
-				else if(arg2==1){
+				else if(position==1){
 					
 					main_song_mp = MediaPlayer.create(getApplicationContext(), songs_IDS[1]);
 				}
-				currentTrack=arg2;
+				currentTrack=position;
 				play();
 				songs_listView.setVisibility(View.GONE);
 			}
@@ -311,7 +311,7 @@ public class MainActivity extends Activity implements OnTouchListener, OnComplet
 		main_song_mp.setOnPreparedListener(new OnPreparedListener() {
 			
 			@Override
-			public void onPrepared(MediaPlayer arg0) {
+			public void onPrepared(MediaPlayer mp) {
 				main_song_mp.start();
 				main_song_mp.setOnCompletionListener(new OnCompletionListener() {
 
