@@ -32,7 +32,7 @@ public class VegaEntertainment extends Activity {
 			+ "acmestudios.example</a><br/><br/> ";
 
 	private ListView otherfeatures;
-	public final ArrayList<HashMap<String, Object>> list = new ArrayList();
+	public final ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -72,24 +72,24 @@ public class VegaEntertainment extends Activity {
 	public void populateList()
 	{
 
-		HashMap<String, Object> temp = new HashMap();
+		HashMap<String, Object> temp = new HashMap<String, Object>();
 		temp.put("heading"," Mobile Applications   ");
 		list.add(temp);
 
 
-		HashMap<String,Object> temp1 = new HashMap();
+		HashMap<String,Object> temp1 = new HashMap<String, Object>();
 		temp1.put("heading", " Games");
 		list.add(temp1);
 
-		HashMap<String,Object> temp2 = new HashMap();
+		HashMap<String,Object> temp2 = new HashMap<String, Object>();
 		temp2.put("heading"," Documentaries");
 		list.add(temp2);
 
-		HashMap<String,Object> temp3 = new HashMap();
+		HashMap<String,Object> temp3 = new HashMap<String, Object>();
 		temp3.put("heading"," Short Movies");
 		list.add(temp3);
 
-		HashMap<String,Object> temp4 = new HashMap();
+		HashMap<String,Object> temp4 = new HashMap<String, Object>();
 		temp4.put("heading"," Tv Serials");
 		list.add(temp4);
 
