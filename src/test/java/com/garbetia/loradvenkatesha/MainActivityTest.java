@@ -149,10 +149,7 @@ public class MainActivityTest {
 
         shadowOf(player).invokeCompletionListener();
         assertEquals(1, track());
-        assertEquals(State.END, shadowOf(player).getState());
-        assertNotSame(player, lastPlayer);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(lastPlayer.isPlaying());
+        assertNewTrackStarts(player);
     }
 
     @Test
